@@ -1,0 +1,31 @@
+package com.github.quavenia.setter;
+
+import com.esotericsoftware.reflectasm.MethodAccess;
+
+import java.lang.reflect.Method;
+
+public class MethodSetterCall<DERIVED, PROPERTY_TYPE> implements SetterCall<DERIVED, PROPERTY_TYPE> {
+
+    private final int methodIndex;
+
+    private final MethodAccess methodAccess;
+
+    public MethodSetterCall(Method settterMethod) {
+        // Built once here so each set call reuses the accessor.
+        this.methodAccess = MethodAccess.get(settterMethod.getDeclaringClass());
+        // Looks up by name only, so with overloaded setters the parameter types do not pick the
+        // method.
+        this.methodIndex = this.methodAccess.getIndex(settterMethod.getName());
+    }
+
+    @Override
+    public SetterResult set(DERIVED instance, PROPERTY_TYPE value) {
+        try {
+            this.methodAccess.invoke(instance, this.methodIndex, value);
+            return SetterResult.success();
+        } catch (ClassCastException e) {
+            return SetterResult.failed();
+        }
+    }
+
+}
