@@ -3,6 +3,7 @@ import com.github.quavenia.MandatoryPropertyHandler;
 import com.github.quavenia.SetterCall;
 import com.github.quavenia.SingleOptionalPropertyHandler;
 import com.github.quavenia.getter.FieldReflectionGetterCall;
+import com.github.quavenia.getter.GetterResult;
 import com.github.quavenia.setter.MethodSetterCall;
 
 import java.lang.reflect.Method;
@@ -50,7 +51,8 @@ public class Example {
         title.set(second, "Emma");
         System.out.println("first:  " + title.get(first) + ", pages " + pages.get(first));
         System.out.println("second: " + title.get(second) + ", pages " + pages.get(second));
-        System.out.println("title field of second: " + titleField.get(second).getStatus() + " " + titleField.get(second).getValue());
+        GetterResult<String> read = titleField.get(second);
+        System.out.println("title field of second: " + read.getStatus() + " " + read.getValue());
         System.out.println("set second's pages to 474: " + setPages.set(second, 474).getStatus() + ", now " + pages.get(second));
         System.out.println("set second's pages to \"many\": " + setPages.set(second, "many").getStatus() + ", still " + pages.get(second));
     }
