@@ -11,9 +11,9 @@ public class GetterCall<DERIVED, PROPERTY_TYPE> {
 
     public GetterCall(Method method) {
         methodAccess = MethodAccess.get(method.getDeclaringClass());
-        // Lookup is by name only, so the Method's parameter types are not checked when several
-        // methods share the name.
-        methodIndex = methodAccess.getIndex(method.getName());
+        // Lookup is by name and parameter types, so the given Method is picked when several methods
+        // share the name.
+        methodIndex = methodAccess.getIndex(method.getName(), method.getParameterTypes());
     }
 
     public PROPERTY_TYPE get(DERIVED instance) {

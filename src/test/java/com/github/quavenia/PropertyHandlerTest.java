@@ -36,6 +36,26 @@ public class PropertyHandlerTest {
         }
     }
 
+    public static class Overloaded {
+        private Object value;
+
+        public Object getValue() {
+            return value;
+        }
+
+        public Object getValue(String prefix) {
+            return prefix + value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+
+        public void setValue(Integer value) {
+            this.value = -value;
+        }
+    }
+
     private static Method method(String name, Class<?>... parameterTypes) throws NoSuchMethodException {
         return Bean.class.getMethod(name, parameterTypes);
     }
@@ -49,6 +69,10 @@ public class PropertyHandlerTest {
     @Test
     public void getterCallReadsThroughGetter() throws Exception {
         assertEquals("a", new GetterCall<Bean, String>(method("getTitle")).get(bean("a")));
+
+        Overloaded overloaded = new Overloaded();
+        overloaded.setValue("a");
+        assertEquals("a", new GetterCall<Overloaded, Object>(Overloaded.class.getMethod("getValue")).get(overloaded));
     }
 
     @Test
@@ -118,6 +142,13 @@ public class PropertyHandlerTest {
 
         assertEquals(SetterResult.Status.FAILED, setter.set(bean, 5).getStatus());
         assertEquals("b", bean.getTitle());
+
+        // With overloads, the given Method is the one called.
+        Overloaded overloaded = new Overloaded();
+        new MethodSetterCall<Overloaded, Object>(Overloaded.class.getMethod("setValue", String.class)).set(overloaded, "a");
+        assertEquals("a", overloaded.getValue());
+        new MethodSetterCall<Overloaded, Object>(Overloaded.class.getMethod("setValue", Integer.class)).set(overloaded, 5);
+        assertEquals(-5, overloaded.getValue());
     }
 
     @Test

@@ -13,9 +13,8 @@ public class MethodSetterCall<DERIVED, PROPERTY_TYPE> implements SetterCall<DERI
     public MethodSetterCall(Method settterMethod) {
         // Built once here so each set call reuses the accessor.
         this.methodAccess = MethodAccess.get(settterMethod.getDeclaringClass());
-        // Looks up by name only, so with overloaded setters the parameter types do not pick the
-        // method.
-        this.methodIndex = this.methodAccess.getIndex(settterMethod.getName());
+        // Looks up by name and parameter types, so with overloaded setters the given method is picked.
+        this.methodIndex = this.methodAccess.getIndex(settterMethod.getName(), settterMethod.getParameterTypes());
     }
 
     @Override
