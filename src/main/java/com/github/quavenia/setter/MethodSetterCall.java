@@ -10,11 +10,11 @@ public class MethodSetterCall<DERIVED, PROPERTY_TYPE> implements SetterCall<DERI
 
     private final MethodAccess methodAccess;
 
-    public MethodSetterCall(Method settterMethod) {
+    public MethodSetterCall(Method setterMethod) {
         // Built once here so each set call reuses the accessor.
-        this.methodAccess = MethodAccess.get(settterMethod.getDeclaringClass());
+        this.methodAccess = MethodAccess.get(setterMethod.getDeclaringClass());
         // Looks up by name and parameter types, so with overloaded setters the given method is picked.
-        this.methodIndex = this.methodAccess.getIndex(settterMethod.getName(), settterMethod.getParameterTypes());
+        this.methodIndex = this.methodAccess.getIndex(setterMethod.getName(), setterMethod.getParameterTypes());
     }
 
     @Override
